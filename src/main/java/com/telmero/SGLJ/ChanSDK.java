@@ -84,10 +84,12 @@ public class ChanSDK extends  ChanAgent {
 					loginCallback.callback(UyeLoginStatus.Success, loginfo);
 					break;
 				}
-				// For a failure or an unlisted code, loginCallback is not called.
+				// A failure or an unlisted code is reported to loginCallback as Fail.
+				default:
 				case 1: {
 					/**登录失败*/
 					Log.i("unity", "登录回调:登录失败");
+					loginCallback.callback(UyeLoginStatus.Fail, new UyeLoginInfo());
 					break;
 				}
 			}

@@ -55,6 +55,14 @@ public class ChanSDKTest {
 	}
 
 	@Test
+	public void loginFailureIsReportedToTheGame() {
+		chan.Init(Robolectric.buildActivity(Activity.class).get());
+		new ChanSDK().Init(null);
+		chan.Login((status, info) -> got.add(status));
+		assertEquals(Arrays.asList(UyeLoginStatus.Fail), got);
+	}
+
+	@Test
 	public void payIsAnsweredUnpaidAtMoneyOverHundred() {
 		initAndLogin();
 		UyePayParam pay = new UyePayParam();
