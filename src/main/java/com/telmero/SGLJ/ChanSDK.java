@@ -166,7 +166,7 @@ public class ChanSDK extends  ChanAgent {
 		payParam.mPaymentDes = pay.itemName;
 		// The price is passed in hundredths of the currency unit, so a money value of 650 becomes
 		// an item price of 6.5.
-		payParam.mItemPrice = (float) pay.money/100f;
+		payParam.mItemPrice = pay.money/100f;
 		payParam.mItemCount = 1;
 		payParam.mCurrentActivity = _ParentActivity;
 		payParam.mSerialNumber = pay.orderID;
